@@ -61,9 +61,9 @@ import galsalia.tv.sntv.tools.Utils;
  */
 public class ServerAPI {
 	// 用户请求的URL地址
-	private final String URL = "http://tvapi.example/capi";
+	private final String URL = System.getProperty("sntv.url", "http://tvapi.example/capi");
 	private final String URL_1 = "http://tvapi.example/capi";
-	private String URL_BAO = "http://forum.example/adapi/interface/";
+	private String URL_BAO = System.getProperty("sntv.url_bao", "http://forum.example/adapi/interface/");
 	private Context context;
 
 	public ServerAPI(Context context) {
@@ -2069,7 +2069,7 @@ public class ServerAPI {
 		if (ret == 1) {
 			return true;
 		} else {
-			return true;
+			return false;
 		}
 	}
 
