@@ -103,7 +103,7 @@ public class ServerAPIRulesTest extends ServerTestCase {
 		row.put("info", "介绍");
 		row.put("vtime", "60");
 		row.put("path", "/sdcard/v.mp4");
-		UploadDBTools.getObj(context).getWritableDatabase().insert(UploadDBTools.TABLE_UPLOAD, null, row);
+		UploadDBTools.getObj(context).getWritableDatabase().insert("upload", null, row);
 		serve("{}");
 		assertFalse(api.uploadLoacalVideoInfo("/sdcard/other.mp4"));
 		assertEquals(0, server.getRequestCount());

@@ -14,7 +14,7 @@ import galsalia.tv.sntv.tools.FileChangedString;
  */
 public class UploadDBTools extends SQLiteOpenHelper {
 	private static final int VERSION = 1;
-	public static final String TABLE_UPLOAD = "upload";
+	private static final String TABLE_UPLOAD = "upload";
 
 	private static UploadDBTools obj;
 
