@@ -14,7 +14,6 @@ import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
-import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.config.RegistryBuilder;
 import org.apache.http.conn.socket.ConnectionSocketFactory;
 import org.apache.http.conn.socket.PlainConnectionSocketFactory;
@@ -93,8 +92,6 @@ public class HttpHelper {
 			post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 			request = post;
 		} else {
-			if (params != null)
-				url += "?" + URLEncodedUtils.format(params, "UTF-8");
 			request = new HttpGet(url);
 		}
 		// 接口都是http,只注册http(不加载ssl的类)
