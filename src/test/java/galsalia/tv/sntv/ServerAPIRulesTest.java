@@ -28,7 +28,8 @@ public class ServerAPIRulesTest extends ServerTestCase {
 	public void checkSignAdGiftAndSavedUterm() throws Exception {
 		String head = "{'s':0,'result':1,'pcount':3,'seqid':'s1',";
 		serve(head + "'tid':6,'awardtype':0,'adimg':'http://img/ad.png'}",
-				head + "'tid':7,'awardtype':99,'tmsga':'ta','dmsga':'da','tmsgb':'tb','dmsgb':'db','imgurl':'i0','imgurl1':'i1','imgurl2':'i2','giftname':'g','sharemsg':'sm','awardflag':'af'}");
+				head + "'tid':7,'awardtype':99,'tmsga':'ta','dmsga':'da','tmsgb':'tb','dmsgb':'db','imgurl':'i0','imgurl1':'i1','imgurl2':'i2','giftname':'g','sharemsg':'sm','awardflag':'af'}",
+				head + "'awardtype':2}");
 		Prize p = api.checkSign();
 		assertEquals("", q(take("/capi/award/adcheck107.php"), "uterm"));
 		assertFalse(p.isSign());
@@ -37,6 +38,8 @@ public class ServerAPIRulesTest extends ServerTestCase {
 		assertEquals("6", q(take("/capi/award/adcheck107.php"), "uterm"));
 		assertEquals("ta|da|tb|db|i0|i1|i2|g|sm|af", p.getTmsga() + "|" + p.getDmsga() + "|" + p.getTmsgb() + "|" + p.getDmsgb() + "|" + p.getImgurl()
 				+ "|" + p.getImgurl1() + "|" + p.getImgurl2() + "|" + p.getGiftname() + "|" + p.getSharemsg() + "|" + p.getAwardflag());
+		assertEquals("7", new ShareData(context).getUterm());
+		assertEquals(2, api.checkSign().getAwardtype());
 		assertEquals("7", new ShareData(context).getUterm());
 	}
 

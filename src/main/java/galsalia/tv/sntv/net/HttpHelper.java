@@ -17,6 +17,7 @@ import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.config.RegistryBuilder;
 import org.apache.http.conn.socket.ConnectionSocketFactory;
 import org.apache.http.conn.socket.PlainConnectionSocketFactory;
+import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
@@ -94,12 +95,14 @@ public class HttpHelper {
 		} else {
 			request = new HttpGet(url);
 		}
-		// 接口都是http,只注册http(不加载ssl的类)
+		RegistryBuilder<ConnectionSocketFactory> sockets = RegistryBuilder.<ConnectionSocketFactory> create()
+				.register("http", PlainConnectionSocketFactory.getSocketFactory());
+		// ssl的类只在https地址时加载
+		if (url.startsWith("https:")) {
+			sockets.register("https", SSLConnectionSocketFactory.getSocketFactory());
+		}
 		CloseableHttpClient client = HttpClients.custom()
-				.setConnectionManager(new BasicHttpClientConnectionManager(
-						RegistryBuilder.<ConnectionSocketFactory> create()
-								.register("http", PlainConnectionSocketFactory.getSocketFactory())
-								.build())).build();
+				.setConnectionManager(new BasicHttpClientConnectionManager(sockets.build())).build();
 		try {
 			CloseableHttpResponse response = client.execute(request);
 			return new BufferedHttpEntity(response.getEntity());

@@ -61,7 +61,7 @@ import galsalia.tv.sntv.tools.Utils;
  */
 public class ServerAPI {
 	// 用户请求的URL地址
-	private final String URL = System.getProperty("sntv.url", "http://tvapi.example/capi");
+	private final String URL = System.getProperty("sntv.url", "https://tvapi.example/capi");
 	private final String URL_1 = "http://tvapi.example/capi";
 	private String URL_BAO = System.getProperty("sntv.url_bao", "http://forum.example/adapi/interface/");
 	private Context context;
@@ -145,7 +145,9 @@ public class ServerAPI {
 		}
 
 		ShareData sd = new ShareData(context);
-		sd.saveUterm(obj.getInt("tid") + "");
+		if (obj.has("tid")) {
+			sd.saveUterm(obj.getInt("tid") + "");
+		}
 
 		int awardtype = obj.getInt("awardtype");
 		p.setAwardtype(awardtype);
@@ -734,6 +736,7 @@ public class ServerAPI {
 		if (postMethod.getStatusCode() == 200) {
 			str = postMethod.getResponseBodyAsString();
 		}
+		postMethod.releaseConnection();
 		return str;
 	}
 
@@ -845,6 +848,7 @@ public class ServerAPI {
 				str = postMethod.getResponseBodyAsString();
 			}
 		}
+		postMethod.releaseConnection();
 		return str;
 	}
 
@@ -953,6 +957,7 @@ public class ServerAPI {
 		if (postMethod.getStatusCode() == 200) {
 			str = postMethod.getResponseBodyAsString();
 		}
+		postMethod.releaseConnection();
 		return str;
 	}
 
@@ -2765,6 +2770,7 @@ public class ServerAPI {
 				str = postMethod.getResponseBodyAsString();
 			}
 		}
+		postMethod.releaseConnection();
 		return str;
 	}
 
@@ -3000,6 +3006,7 @@ public class ServerAPI {
 				str = postMethod.getResponseBodyAsString();
 			}
 		}
+		postMethod.releaseConnection();
 		return str;
 	}
 
