@@ -50,7 +50,6 @@ import galsalia.tv.sntv.module.mainpage.hot.HotSportJasonParser;
 import galsalia.tv.sntv.module.mainpage.hot.SportImage;
 import galsalia.tv.sntv.module.mainpage.video.VideoJasonParser;
 import galsalia.tv.sntv.module.uploadservice.UploadDBTools;
-import galsalia.tv.sntv.tools.Crypto;
 import galsalia.tv.sntv.tools.SDLog;
 import galsalia.tv.sntv.tools.ShareData;
 import galsalia.tv.sntv.tools.SharePref;
@@ -459,7 +458,6 @@ public class ServerAPI {
 		int key;
 		key = (int) ((Math.random() * 899) + 100);
 
-		new Crypto();
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("m", phoneNum));
 		params.add(new BasicNameValuePair("p", password));
@@ -511,14 +509,12 @@ public class ServerAPI {
 		String uuid = obj.getString("uuid");
 		String key = obj.getString("key");
 
-		new Crypto();
-
 		UserRegister ur = new UserRegister();
 		ur.setResult(result);
 		ur.setMsg(msg);
 		ur.setUid(uid);
 		ur.setUuid(uuid);
-		ur.setKey(key + "");
+		ur.setKey(key);
 		if (obj.has("award")) {
 			String award = obj.getString("award");
 			ur.setAward(award);
@@ -579,7 +575,6 @@ public class ServerAPI {
 		int key;
 		key = (int) ((Math.random() * 899) + 100);
 
-		new Crypto();
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("m", phoneNum));
 		params.add(new BasicNameValuePair("p", password));
@@ -607,14 +602,13 @@ public class ServerAPI {
 
 		JSONObject obj = new JSONObject(str);
 		String key = obj.getString("key");
-		new Crypto();
 
 		UserLogin ul = new UserLogin();
 		ul.setResult(obj.getString("result"));
 		ul.setNickname(obj.getString("nickname"));
 		ul.setUid(obj.getString("uid"));
 		ul.setUuid(obj.getString("uuid"));
-		ul.setKey(key + "");
+		ul.setKey(key);
 
 		if (obj.has("sinaweibo"))
 			ul.setSinaweibo(obj.getString("sinaweibo"));
@@ -659,8 +653,6 @@ public class ServerAPI {
 
 		int key;
 		key = (int) ((Math.random() * 899) + 100);
-
-		new Crypto();
 
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("m", phoneNum));
